@@ -1,0 +1,15 @@
+package javax.mail;
+
+import averroes.AbstractLibrary;
+
+class Service__Averroes extends Service
+{
+	/**
+	 * Package-private concrete subclass that lets the model create a Service instance.
+	 */
+	public Service__Averroes()
+	{
+		AbstractLibrary.instance.libraryPointsTo = this;
+		AbstractLibrary.instance.doItAll();
+	}
+}

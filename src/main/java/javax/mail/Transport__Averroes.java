@@ -1,0 +1,15 @@
+package javax.mail;
+
+import averroes.AbstractLibrary;
+
+class Transport__Averroes extends Transport
+{
+	/**
+	 * Package-private concrete subclass that lets the model create a Transport instance.
+	 */
+	public Transport__Averroes()
+	{
+		AbstractLibrary.instance.libraryPointsTo = this;
+		AbstractLibrary.instance.doItAll();
+	}
+}
