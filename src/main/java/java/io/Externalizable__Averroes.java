@@ -6,7 +6,7 @@ import averroes.AbstractLibrary;
  * Stores the stream and then this before doItAll; nothing is read from or written to the stream
  * here.
  */
-class Externalizable__Averroes implements Externalizable {
+public class Externalizable__Averroes implements Externalizable {
 
  
   public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException  {

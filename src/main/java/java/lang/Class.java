@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * Every lookup returns whatever the shared field holds after doItAll, cast to the declared type,
  * so each cast can throw ClassCastException.
  */
-public final class Class implements Serializable, GenericDeclaration, Type, AnnotatedElement {
+public final class Class<T> implements Serializable, GenericDeclaration, Type, AnnotatedElement {
 
     static {
         AbstractLibrary.instance.doItAll();

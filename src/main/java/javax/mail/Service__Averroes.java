@@ -2,10 +2,10 @@ package javax.mail;
 
 import averroes.AbstractLibrary;
 
-class Service__Averroes extends Service
+public class Service__Averroes extends Service
 {
 	/**
-	 * Package-private concrete subclass that lets the model create a Service instance.
+	 * Public concrete subclass that lets the model create a Service instance.
 	 */
 	public Service__Averroes()
 	{

@@ -2,10 +2,10 @@ package javax.mail;
 
 import averroes.AbstractLibrary;
 
-class Transport__Averroes extends Transport
+public class Transport__Averroes extends Transport
 {
 	/**
-	 * Package-private concrete subclass that lets the model create a Transport instance.
+	 * Public concrete subclass that lets the model create a Transport instance.
 	 */
 	public Transport__Averroes()
 	{

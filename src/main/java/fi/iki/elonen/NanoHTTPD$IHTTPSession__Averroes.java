@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Each getter returns libraryPointsTo after doItAll, cast to its declared return type.
  */
-class NanoHTTPD$IHTTPSession__Averroes implements NanoHTTPD$IHTTPSession {
+public class NanoHTTPD$IHTTPSession__Averroes implements NanoHTTPD$IHTTPSession {
 
 	public String getUri() {
 		AbstractLibrary.instance.libraryPointsTo = this;

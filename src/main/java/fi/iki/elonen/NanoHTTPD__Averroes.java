@@ -6,7 +6,7 @@ import averroes.AbstractLibrary;
  * Concrete subclass so the abstract NanoHTTPD can be instantiated; super() already stores this and
  * calls doItAll, and this constructor repeats both.
  */
-class NanoHTTPD__Averroes extends NanoHTTPD {
+public class NanoHTTPD__Averroes extends NanoHTTPD {
 
 	public NanoHTTPD__Averroes() {
 		super();

@@ -6,7 +6,7 @@ import averroes.AbstractLibrary;
  * Implements submit by routing the task and receiver through
  * AbstractLibrary.instance.libraryPointsTo and doItAll.
  */
-class ExecutorService__Averroes implements ExecutorService {
+public class ExecutorService__Averroes implements ExecutorService {
 
     public Future submit(Runnable task) {
         AbstractLibrary.instance.libraryPointsTo = task;

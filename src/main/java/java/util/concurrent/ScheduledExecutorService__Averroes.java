@@ -6,7 +6,7 @@ import averroes.AbstractLibrary;
  * Routes submit and construction through the same shared field and doItAll as
  * ExecutorService__Averroes.
  */
-class ScheduledExecutorService__Averroes implements ScheduledExecutorService {
+public class ScheduledExecutorService__Averroes implements ScheduledExecutorService {
 
     public Future submit(Runnable task) {
         AbstractLibrary.instance.libraryPointsTo = task;

@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 /**
  * Implementation whose only work happens in its constructor.
  */
-class MessageContext__Averroes implements MessageContext {
+public class MessageContext__Averroes implements MessageContext {
 
     /**
      * Registers this instance in the shared library field, then runs doItAll.

@@ -2,7 +2,7 @@ package org.subethamail.smtp;
 
 import averroes.AbstractLibrary;
 
-class MessageHandlerFactory__Averroes implements MessageHandlerFactory {
+public class MessageHandlerFactory__Averroes implements MessageHandlerFactory {
 
     @Override
     public MessageHandler create(MessageContext ctx) {

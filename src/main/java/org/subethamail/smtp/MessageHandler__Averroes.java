@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Every callback follows one pattern: store the argument, then this, in the shared field, then
  * call doItAll.
  */
-class MessageHandler__Averroes implements MessageHandler {
+public class MessageHandler__Averroes implements MessageHandler {
 
     @Override
     public void done() {

@@ -5,7 +5,7 @@ import static averroes.AbstractLibrary.instance;
 /**
  * Gives a concrete Lock type whose calls record this and run doItAll.
  */
-class Lock__Averroes implements Lock {
+public class Lock__Averroes implements Lock {
 	@Override
 	public void unlock() {
 		instance.libraryPointsTo = this;

@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * Stand-in for the JDK interface; TreeSet implements it.
+ */
+public interface NavigableSet extends SortedSet {
+}

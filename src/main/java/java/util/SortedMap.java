@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * Stand-in for the JDK interface, raw like Map.
+ */
+public interface SortedMap extends Map {
+}
