@@ -148,11 +148,7 @@ public class SparkJobsTest {
         SootMethod clinit =
                 Scene.v().getMethod("<org.subethamail.smtp.server.SMTPServer: void <clinit>()>");
         assertTrue(Scene.v().getReachableMethods().contains(clinit));
-        boolean runs = false;
-        for (Iterator<Edge> edges = Scene.v().getCallGraph().edgesOutOf(clinit); edges.hasNext();) {
-            runs |= edges.next().tgt().getSignature().equals(DO_IT_ALL);
-        }
-        assertTrue(runs);
+        assertTrue(calls(clinit.getSignature(), "averroes.Library", "doItAll"));
     }
 
     @Test
@@ -239,8 +235,13 @@ public class SparkJobsTest {
     }
 
     private static boolean calledByDoItAll(String className, String methodName) {
-        SootMethod doItAll = Scene.v().getMethod(DO_IT_ALL);
-        for (Iterator<Edge> edges = Scene.v().getCallGraph().edgesOutOf(doItAll); edges.hasNext();) {
+        return calls(DO_IT_ALL, className, methodName);
+    }
+
+    /** Whether the call graph has an edge from source to a method of that class and name. */
+    private static boolean calls(String source, String className, String methodName) {
+        SootMethod caller = Scene.v().getMethod(source);
+        for (Iterator<Edge> edges = Scene.v().getCallGraph().edgesOutOf(caller); edges.hasNext();) {
             SootMethod target = edges.next().tgt();
             if (target.getDeclaringClass().getName().equals(className)
                     && target.getName().equals(methodName)) {
