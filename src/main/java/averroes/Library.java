@@ -53,6 +53,7 @@ public class Library extends AbstractLibrary {
 		libraryPointsTo = new java.math.BigDecimal();
 		libraryPointsTo = new java.math.BigInteger();
 		libraryPointsTo = new java.math.MathContext();
+		libraryPointsTo = new java.nio.charset.Charset__Averroes();
 		libraryPointsTo = new java.nio.charset.IllegalCharsetNameException();
 		libraryPointsTo = new java.nio.charset.UnsupportedCharsetException();
 		libraryPointsTo = new java.util.ArrayList();

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Properties;
+import java.util.Queue;
 import java.util.Random;
 import java.util.ResourceBundle;
 import java.util.Scanner;
@@ -128,7 +129,7 @@ public class MailWebApp {
         titles.put(next, next.title);
         Map<String, Note> cache = new ConcurrentHashMap<>();
         cache.put(titles.get(next), next);
-        PriorityQueue<Note> queue = new PriorityQueue<>(11, new ByTitle());
+        Queue<Note> queue = new PriorityQueue<>(11, new ByTitle());
         queue.offer(cache.get(note.title));
         LinkedList<Note> inbox = new LinkedList<>();
         inbox.offer((Note) queue.poll());

@@ -104,6 +104,8 @@ public class SparkJobsTest {
         for (String call : new String[] {"format", "nextToken", "nextLine", "group"}) {
             assertTrue(call, allocatedIn(pointsTo(text, call, -1)).contains(DO_IT_ALL));
         }
+        assertTrue(types(pointsTo(text, "forName", -1))
+                .contains("java.nio.charset.Charset__Averroes"));
     }
 
     @Test
