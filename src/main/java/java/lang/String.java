@@ -138,14 +138,14 @@ public final class String implements Serializable, Comparable, CharSequence {
 		instance.doItAll();
 		// Primitive results are fixed placeholders. For example, length() returns 1 for any
 		// string, so a caller must never read them as real data.
-		return (int) 1;
+		return 1;
 	}
 
 	@Override
 	public char charAt(int index) {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (char) 1;
+		return '\u0001';
 	}
 
 	public byte[] getBytes(String charsetName) throws UnsupportedEncodingException {
@@ -171,74 +171,74 @@ public final class String implements Serializable, Comparable, CharSequence {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
 		// Always returns true, whatever obj is, including null.
-		return (boolean) true;
+		return true;
 	}
 
 	public boolean equalsIgnoreCase(String anotherString) {
 		instance.libraryPointsTo = anotherString;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	public int compareTo(String anotherString) {
 		instance.libraryPointsTo = anotherString;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public boolean regionMatches(boolean ignoreCase, int toffset, String other, int ooffset, int len) {
 		instance.libraryPointsTo = other;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	public boolean startsWith(String prefix) {
 		instance.libraryPointsTo = prefix;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	public boolean endsWith(String suffix) {
 		instance.libraryPointsTo = suffix;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	@Override
 	public int hashCode() {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public int indexOf(int ch) {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public int indexOf(int ch, int fromIndex) {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public int lastIndexOf(int ch) {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public int indexOf(String str) {
 		instance.libraryPointsTo = str;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 	public String substring(int beginIndex) {
@@ -272,14 +272,14 @@ public final class String implements Serializable, Comparable, CharSequence {
 		instance.libraryPointsTo = regex;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	public boolean contains(CharSequence s) {
 		instance.libraryPointsTo = s;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (boolean) true;
+		return true;
 	}
 
 	public String replaceAll(String regex, String replacement) {
@@ -353,7 +353,7 @@ public final class String implements Serializable, Comparable, CharSequence {
 		instance.libraryPointsTo = o;
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 }

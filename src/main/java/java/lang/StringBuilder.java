@@ -137,7 +137,7 @@ public final class StringBuilder extends AbstractStringBuilder implements Serial
 		instance.doItAll();
 		// Placeholder result: charAt returns (char) 1 and length returns 1 for any content or
 		// index.
-		return (char) 1;
+		return '\u0001';
 	}
 
 	public void setLength(int newLength) {
@@ -149,7 +149,7 @@ public final class StringBuilder extends AbstractStringBuilder implements Serial
 	public int length() {
 		instance.libraryPointsTo = this;
 		instance.doItAll();
-		return (int) 1;
+		return 1;
 	}
 
 }

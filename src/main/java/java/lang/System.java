@@ -30,12 +30,12 @@ public final class System {
   public static long currentTimeMillis() {
     instance.doItAll();
     // Both clocks return a fixed 1, so elapsed time measured with them is always 0.
-    return (long) 1;
+    return 1L;
   }
 
   public static long nanoTime() {
     instance.doItAll();
-    return (long) 1;
+    return 1L;
   }
 
   public static void arraycopy(Object src, int srcPos, Object dest, int destPos, int length) {
@@ -47,7 +47,7 @@ public final class System {
   public static int identityHashCode(Object object) {
     instance.libraryPointsTo = object;
     instance.doItAll();
-    return (int) 1;
+    return 1;
   }
 
   public static Properties getProperties() {
