@@ -132,7 +132,7 @@ public class MailWebApp {
         Queue<Note> queue = new PriorityQueue<>(11, new ByTitle());
         queue.offer(cache.get(note.title));
         LinkedList<Note> inbox = new LinkedList<>();
-        inbox.offer((Note) queue.poll());
+        inbox.offer(queue.poll());
         Collections.sort(notes, new ByTitle());
         return inbox.poll();
     }

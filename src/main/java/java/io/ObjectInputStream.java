@@ -27,7 +27,7 @@ public class ObjectInputStream
       throws IOException, ClassNotFoundException {
       AbstractLibrary.instance.libraryPointsTo = this;
       AbstractLibrary.instance.doItAll();
-      return (Object) AbstractLibrary.instance.libraryPointsTo;
+      return AbstractLibrary.instance.libraryPointsTo;
     }
   
     public void defaultReadObject() throws IOException, ClassNotFoundException

@@ -39,7 +39,7 @@ public final class Class<T> implements Serializable, GenericDeclaration, Type, A
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public String getName() {

@@ -18,7 +18,7 @@ public abstract class AbstractList extends AbstractCollection implements List {
     AbstractLibrary.instance.libraryPointsTo = element;
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   public void add(int index, Object element) {
@@ -33,7 +33,7 @@ public abstract class AbstractList extends AbstractCollection implements List {
   public Object remove(int index) {
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   public int indexOf(Object o) {

@@ -43,7 +43,7 @@ public abstract class AbstractMap implements Map {
     AbstractLibrary.instance.libraryPointsTo = key;
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   /**
@@ -56,14 +56,14 @@ public abstract class AbstractMap implements Map {
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
     // The previous value comes from the shared field, not from any per-key storage.
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   public Object remove(Object key) {
     AbstractLibrary.instance.libraryPointsTo = key;
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   /**

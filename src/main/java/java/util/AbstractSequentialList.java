@@ -16,7 +16,7 @@ public abstract class AbstractSequentialList extends AbstractList {
   public Object get(int index) {
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   public boolean removeAll(Collection c) {

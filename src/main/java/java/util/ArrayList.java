@@ -48,7 +48,7 @@ public class ArrayList extends AbstractList implements List, RandomAccess, Clone
   public Object get(int index) {
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();
-    return (Object) AbstractLibrary.instance.libraryPointsTo;
+    return AbstractLibrary.instance.libraryPointsTo;
   }
 
   public boolean add(Object e) {

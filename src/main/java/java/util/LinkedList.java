@@ -28,25 +28,25 @@ public class LinkedList extends AbstractSequentialList
 	AbstractLibrary.instance.doItAll();
 	// The peek, element, poll and remove methods all return the current value of libraryPointsTo
 	// after doItAll. None of them signals an empty list.
-	return (Object) AbstractLibrary.instance.libraryPointsTo;
+	return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Object element() {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
-	return (Object) AbstractLibrary.instance.libraryPointsTo;
+	return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Object poll() {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
-	return (Object) AbstractLibrary.instance.libraryPointsTo;
+	return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Object remove() {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
-	return (Object) AbstractLibrary.instance.libraryPointsTo;
+	return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public boolean offer(Object e) {

@@ -72,7 +72,7 @@ public class PriorityQueue extends AbstractQueue
         AbstractLibrary.instance.doItAll();
         // Both peek and poll return libraryPointsTo after doItAll, so neither returns null when
         // the queue is empty.
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Iterator iterator() {
@@ -91,6 +91,6 @@ public class PriorityQueue extends AbstractQueue
     public Object poll() {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 }

@@ -44,7 +44,7 @@ public class StringTokenizer implements Enumeration {
     public Object nextElement() {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public StringTokenizer() {

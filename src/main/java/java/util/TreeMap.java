@@ -41,14 +41,14 @@ public class TreeMap extends AbstractMap implements NavigableMap, Cloneable, Ser
     }
 
     /**
-     * The result is whatever libraryPointsTo holds after doItAll, cast to Object; the key is never
-     * compared against anything.
+     * The result is whatever libraryPointsTo holds after doItAll; the key is never compared against
+     * anything.
      */
     public Object get(Object key) {
         AbstractLibrary.instance.libraryPointsTo = key;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Comparator comparator() {
@@ -62,13 +62,13 @@ public class TreeMap extends AbstractMap implements NavigableMap, Cloneable, Ser
     public Object firstKey() {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Object lastKey() {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
     
     /**
@@ -80,7 +80,7 @@ public class TreeMap extends AbstractMap implements NavigableMap, Cloneable, Ser
         AbstractLibrary.instance.libraryPointsTo = value;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class Array {
     public static Object newInstance(Class<?> componentType, int length) {
         AbstractLibrary.instance.libraryPointsTo = componentType;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class Array {
         AbstractLibrary.instance.libraryPointsTo = componentType;
         AbstractLibrary.instance.libraryPointsTo = dimensions;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**

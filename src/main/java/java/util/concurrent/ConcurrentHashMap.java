@@ -56,7 +56,7 @@ public class ConcurrentHashMap extends AbstractMap implements ConcurrentMap, Ser
         AbstractLibrary.instance.libraryPointsTo = key;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ConcurrentHashMap extends AbstractMap implements ConcurrentMap, Ser
         AbstractLibrary.instance.libraryPointsTo = value;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**
@@ -79,7 +79,7 @@ public class ConcurrentHashMap extends AbstractMap implements ConcurrentMap, Ser
         AbstractLibrary.instance.libraryPointsTo = key;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public Collection values() {

@@ -90,7 +90,7 @@ public class CopyOnWriteArrayList implements List, RandomAccess, Cloneable, Seri
     public Object get(int index) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     /**
@@ -100,7 +100,7 @@ public class CopyOnWriteArrayList implements List, RandomAccess, Cloneable, Seri
         AbstractLibrary.instance.libraryPointsTo = element;
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public boolean add(Object element) {
@@ -121,7 +121,7 @@ public class CopyOnWriteArrayList implements List, RandomAccess, Cloneable, Seri
     public Object remove(int index) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
-        return (Object) AbstractLibrary.instance.libraryPointsTo;
+        return AbstractLibrary.instance.libraryPointsTo;
     }
 
     public boolean remove(Object element) {

@@ -103,8 +103,8 @@ public class MimeMessage extends Message implements MimePart
 	{
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		// Any object may come back, since the cast is to Object.
-		return (Object) (AbstractLibrary.instance.libraryPointsTo);
+		// Any object may come back: the content is returned as Object.
+		return AbstractLibrary.instance.libraryPointsTo;
 	 }
 
 	public void setText(java.lang.String text)
