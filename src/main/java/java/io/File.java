@@ -10,25 +10,25 @@ import java.nio.file.Path;
 public class File implements Serializable, Comparable {
   static { AbstractLibrary.instance.doItAll(); }
 
-  public File(String s1)
+  public File(String pathname)
     {
-	AbstractLibrary.instance.libraryPointsTo = s1;
+	AbstractLibrary.instance.libraryPointsTo = pathname;
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
     }
 
-  public File(String s1, String s2)
+  public File(String parent, String child)
     {
-	AbstractLibrary.instance.libraryPointsTo = s1;
-	AbstractLibrary.instance.libraryPointsTo = s2;
+	AbstractLibrary.instance.libraryPointsTo = parent;
+	AbstractLibrary.instance.libraryPointsTo = child;
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
     }
 
-  public File(File f, String s1)
+  public File(File parent, String child)
     {
-	AbstractLibrary.instance.libraryPointsTo = f;
-	AbstractLibrary.instance.libraryPointsTo = s1;
+	AbstractLibrary.instance.libraryPointsTo = parent;
+	AbstractLibrary.instance.libraryPointsTo = child;
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
     }
@@ -46,11 +46,11 @@ public class File implements Serializable, Comparable {
    * The three arguments are stored but this static method has no this; the result is
    * libraryPointsTo after doItAll, cast to File.
    */
-  public static File createTempFile(String s1, String s2, File f) throws IOException
+  public static File createTempFile(String prefix, String suffix, File directory) throws IOException
     {
-      AbstractLibrary.instance.libraryPointsTo = s1;
-      AbstractLibrary.instance.libraryPointsTo = s2;
-      AbstractLibrary.instance.libraryPointsTo = f;
+      AbstractLibrary.instance.libraryPointsTo = prefix;
+      AbstractLibrary.instance.libraryPointsTo = suffix;
+      AbstractLibrary.instance.libraryPointsTo = directory;
 
       AbstractLibrary.instance.doItAll();
       return (File) AbstractLibrary.instance.libraryPointsTo;

@@ -47,7 +47,7 @@ public abstract class InputStream implements Closeable {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();
     }
-  synchronized public void mark(int t)
+  synchronized public void mark(int readlimit)
     {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	AbstractLibrary.instance.doItAll();

@@ -10,8 +10,8 @@ import java.io.InputStream;
  */
 public class NanoHTTPD$Response {
 
-	public NanoHTTPD$Response(String failed) {
-		AbstractLibrary.instance.libraryPointsTo = failed;
+	public NanoHTTPD$Response(String msg) {
+		AbstractLibrary.instance.libraryPointsTo = msg;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 	}
@@ -28,10 +28,10 @@ public class NanoHTTPD$Response {
 		AbstractLibrary.instance.doItAll();
 	}
 
-	public NanoHTTPD$Response(NanoHTTPD$Response$Status badRequest, String nanohttpdDefaultMimeType, String s) {
-		AbstractLibrary.instance.libraryPointsTo = badRequest;
-		AbstractLibrary.instance.libraryPointsTo = nanohttpdDefaultMimeType;
-		AbstractLibrary.instance.libraryPointsTo = s;
+	public NanoHTTPD$Response(NanoHTTPD$Response$Status status, String mimeType, String txt) {
+		AbstractLibrary.instance.libraryPointsTo = status;
+		AbstractLibrary.instance.libraryPointsTo = mimeType;
+		AbstractLibrary.instance.libraryPointsTo = txt;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 	}
