@@ -18,9 +18,8 @@ public final class Boolean implements Serializable, Comparable {
         AbstractLibrary instance = AbstractLibrary.instance;
         // The field is read before doItAll, so both constants get whatever object it held at class
         // initialisation, possibly null.
-        Boolean b = (Boolean) instance.libraryPointsTo;
-        FALSE = b;
-        TRUE = b;
+        FALSE = (Boolean) instance.libraryPointsTo;
+        TRUE = FALSE;
         instance.doItAll();
     }
 
